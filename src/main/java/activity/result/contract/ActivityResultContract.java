@@ -1,0 +1,34 @@
+package activity.result.contract;
+
+import P1.l_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class ActivityResultContract {
+
+  public static final class ContractResult {
+
+    public final Object value;
+
+    public ContractResult(Object value) {
+      this.value = value;
+    }
+
+    public final Object getValue() {
+      return value;
+    }
+  }
+
+  public abstract Intent createIntent(Context context, Object input);
+
+  public abstract Object parseResult(int resultCode, Intent intent);
+
+  // No result is available without launching the intent by default.
+  public ContractResult getSynchronousResult(Context context, Object input) {
+    l_2.e(context, "context");
+    // Null tells callers to launch the intent; a ContractResult, even one wrapping null, means the
+    // answer is already known.
+    return null;
+  }
+}

@@ -1,41 +1,46 @@
 package coroutines.internal;
 
-import coroutines.internal.i_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /** Coroutine that hands its final state back to the continuation it was started from. */
-public class ResumeWithContinuation extends X1.a_2 implements H1.e_2 {
-  public final F1.e_2 completion;
+public class ResumeWithContinuation extends kotlinx.coroutines.AbstractCoroutine implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+  public final kotlin.coroutines.Continuation completion;
 
-  public ResumeWithContinuation(F1.i_2 context, F1.e_2 completion) {
+  public ResumeWithContinuation(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation completion) {
     super(context, true, true);
     this.completion = completion;
   }
 
   // Resumes the completion through its intercepted (dispatched) form.
   @Override
-  public void L(Object value) {
-    // Unlike O0, the completion is resumed through its intercepted form, so resumption is
+  public void afterCompletion(Object value) {
+    // Unlike afterResume, the completion is resumed through its intercepted form, so resumption is
     // dispatched rather than run inline.
-    i_2.b(G1.b_2.c(completion), X1.B_2.a(value, completion));
+    DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), kotlinx.coroutines.CompletionStateKt.recoverResult(value, completion));
   }
 
   // Resumes the completion directly.
   @Override
-  public void O0(Object value) {
-    this.completion.resumeWith(X1.B_2.a(value, completion));
+  public void afterResume(Object value) {
+    this.completion.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(value, completion));
   }
 
   @Override
-  public final boolean p0() {
+  public final boolean isScopedCoroutine() {
     return true;
   }
 
   @Override
-  public final H1.e_2 getCallerFrame() {
+  public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
     // Only a completion that is itself a frame continues the caller chain; any other completion
     // ends it with null.
-    F1.e_2 cc = this.completion;
-    return cc instanceof H1.e_2 ? (H1.e_2) cc : null;
+    kotlin.coroutines.Continuation cc = this.completion;
+    return cc instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) cc : null;
+  }
+
+  @Override
+  public final StackTraceElement getStackTraceElement() {
+    return null;
   }
 
 }

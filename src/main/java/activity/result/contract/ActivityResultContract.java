@@ -1,6 +1,6 @@
 package activity.result.contract;
 
-import P1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ public abstract class ActivityResultContract {
 
   // No result is available without launching the intent by default.
   public ContractResult getSynchronousResult(Context context, Object input) {
-    l_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Null tells callers to launch the intent; a ContractResult, even one wrapping null, means the
     // answer is already known.
     return null;

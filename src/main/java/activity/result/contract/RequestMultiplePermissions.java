@@ -1,17 +1,16 @@
 package activity.result.contract;
 
-import C1.i_2;
-import C1.m_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import D1.B_2;
-import D1.C_2;
-import D1.j_2;
-import D1.u_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import P1.g_2;
-import P1.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import T1.e_2;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,18 +39,18 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
   }
 
   public Intent createIntent(Context context, String[] input) {
-    l_2.e(context, "context");
-    l_2.e(input, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
     return Companion.createRequestIntent(input);
   }
 
   // Returns a result right away when every permission is already granted, else null.
   public ContractResult getSynchronousResult(Context context, String[] input) {
-    l_2.e(context, "context");
-    l_2.e(input, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(input, "input");
     // Nothing to ask for, so an immediate result is returned without launching.
     if (input.length == 0) {
-      return new ContractResult(C_2.d());
+      return new ContractResult(MapsKt.emptyMap());
     } else {
       String[] permissions = input;
       int count = input.length;
@@ -61,13 +60,13 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         String permission = permissions[index];
         // A nonzero status for any one permission means the request must be launched, so no
         // partial map is built.
-        if (x.a_2.a(context, permission) != 0) {
+        if (context.checkSelfPermission(permission) != 0) {
           return null;
         }
       }
 
-      int expectedSize = B_2.a(input.length);
-      int capacity = e_2.a(expectedSize, 16);
+      int expectedSize = MapsKt.mapCapacity(input.length);
+      int capacity = RangesKt.coerceAtLeast(expectedSize, 16);
       // Insertion order follows the input; a permission listed twice ends up as a single key.
       Map grantState = new LinkedHashMap(capacity);
       permissions = input;
@@ -75,8 +74,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
       for(index = 0; index < count; ++index) {
         String permission = permissions[index];
-        i_2 entry = m_2.a(permission, true);
-        grantState.put(entry.c(), entry.d());
+        Pair entry = TuplesKt.to(permission, true);
+        grantState.put(entry.getFirst(), entry.getSecond());
       }
 
       return new ContractResult(grantState);
@@ -88,9 +87,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     // Any code but -1 (RESULT_OK), such as a cancelled request, gives the same result as a missing
     // intent.
     if (resultCode != -1) {
-      return C_2.d();
+      return MapsKt.emptyMap();
     } else if (intent == null) {
-      return C_2.d();
+      return MapsKt.emptyMap();
     } else {
       String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
       int[] grantResults =
@@ -103,9 +102,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
           granted.add(grantResult == 0);
         }
 
-        return (Map<String, Boolean>) C_2.i(u_2.I(j_2.n(permissions), granted));
+        return (Map<String, Boolean>) MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), granted));
       } else {
-        return C_2.d();
+        return MapsKt.emptyMap();
       }
     }
   }
@@ -114,16 +113,16 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
     public Companion() {}
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     public final Intent createRequestIntent(String[] input) {
-      l_2.e(input, "input");
+      Intrinsics.checkNotNullParameter(input, "input");
       // This extra key must match the one parseResult reads back.
       Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS"))
                           .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-      l_2.d(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
       return intent;
     }
   }

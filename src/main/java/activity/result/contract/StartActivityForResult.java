@@ -1,7 +1,7 @@
 package activity.result.contract;
 
-import P1.g_2;
-import P1.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,14 +19,14 @@ public final class StartActivityForResult extends ActivityResultContract {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public Intent buildIntent(Context context, Intent input) {
-        l_2.e(context, "context");
-        l_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The caller's intent is launched exactly as given, with nothing added.
         return input;
     }

@@ -1,7 +1,7 @@
 package com.lannodor.zion;
 
-import P1.g_2;
-import P1.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ public final class Connection implements Runnable {
   public final String configPath;
 
   public Connection(String configPath) {
-    l_2.e(configPath, "configPath");
+    Intrinsics.checkNotNullParameter(configPath, "configPath");
     this.configPath = configPath;
     // Runs on every construction, and the native methods below need this library loaded before
     // their first call.
@@ -82,7 +82,7 @@ public final class Connection implements Runnable {
     public Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
@@ -27,11 +28,12 @@ public class ConnectionTest {
         .map(item -> item.msg).collect(Collectors.toList());
   }
 
-  /** Reloads until the instance that a run() thread starts is up. */
-  static void awaitRunning(Connection connection) throws InterruptedException {
-    for (int tries = 0; tries < 100 && connection.reloadLeaf() != 0; tries++) {
+  /** Polls for up to 5 s until the condition holds, and fails if it never does. */
+  static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int tries = 0; tries < 100 && !condition.getAsBoolean(); tries++) {
       Thread.sleep(50);
     }
+    assertTrue(condition.getAsBoolean());
   }
 
   @Test
@@ -42,7 +44,7 @@ public class ConnectionTest {
     Thread thread = new Thread(connection);
     thread.start();
 
-    awaitRunning(connection);
+    await(() -> connection.reloadLeaf() == 0);
     assertEquals(0, connection.reloadLeaf());
     assertTrue(connection.shutdownLeaf());
     thread.join(5000);

@@ -14,7 +14,6 @@ import android.widget.Button;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,13 +55,6 @@ public class MainActivityTest {
     assertEquals(content, Files.readString(new File(activity.getFilesDir(), "config.conf").toPath()));
   }
 
-  private static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int tries = 0; tries < 100 && !condition.getAsBoolean(); tries++) {
-      Thread.sleep(50);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
   @Test
   public void loadsRunsReloadsAndShutsDownTheConnection() throws Exception {
     answerInternet(0);
@@ -73,7 +65,7 @@ public class MainActivityTest {
     pick("[General]\n");
     String config = new File(activity.getFilesDir(), "config.conf").getPath();
     Connection probe = new Connection(config);
-    ConnectionTest.awaitRunning(probe);
+    ConnectionTest.await(() -> probe.reloadLeaf() == 0);
     assertEquals(0, probe.reloadLeaf());
 
     int reloads = ConnectionTest.logs().size();
@@ -81,8 +73,8 @@ public class MainActivityTest {
     assertEquals("leafReload() -> 0", ConnectionTest.logs().get(reloads));
 
     controller.destroy();
-    await(() -> ConnectionTest.logs().contains("leafShutdown() final -> true"));
-    await(() -> ConnectionTest.logs().contains("leafRunWithOptions(" + config + ") -> 0"));
+    ConnectionTest.await(() -> ConnectionTest.logs().contains("leafShutdown() final -> true"));
+    ConnectionTest.await(() -> ConnectionTest.logs().contains("leafRunWithOptions(" + config + ") -> 0"));
   }
 
   @Test

@@ -3,6 +3,8 @@ package activity.result.contract;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import activity.result.ActivityResult;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -32,9 +34,9 @@ public final class StartActivityForResult extends ActivityResultContract {
     }
 
     @Override
-    public c.a_2 parseResult(int resultCode, Intent intent) {
+    public ActivityResult parseResult(int resultCode, Intent intent) {
         // Every result code is wrapped, and the intent may be null; callers check the code
         // themselves.
-        return new c.a_2(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,5 +1,6 @@
 package com.lannodor.zion;
 
+import activity.result.ActivityResult;
 import activity.result.contract.ActivityResultContract;
 import activity.result.contract.RequestMultiplePermissions;
 import activity.result.contract.StartActivityForResult;
@@ -70,7 +71,7 @@ public final class MainActivity extends Activity {
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    c.a_2 result = configContract.parseResult(resultCode, data);
+    ActivityResult result = configContract.parseResult(resultCode, data);
     if (result.resultCode != RESULT_OK || result.data == null) {
       return;
     }

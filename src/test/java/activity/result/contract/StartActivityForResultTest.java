@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import activity.result.ActivityResult;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,7 @@ public class StartActivityForResultTest {
     assertSame(intent, contract.createIntent(context, (Object) intent));
     assertNull(contract.getSynchronousResult(context, intent));
 
-    c.a_2 result = contract.parseResult(Activity.RESULT_OK, intent);
+    ActivityResult result = contract.parseResult(Activity.RESULT_OK, intent);
     assertEquals(Activity.RESULT_OK, result.resultCode);
     assertSame(intent, result.data);
     result = contract.parseResult(Activity.RESULT_CANCELED, null);

@@ -1,12 +1,19 @@
 package coroutines.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /** Coroutine that hands its final state back to the continuation it was started from. */
-public class ResumeWithContinuation extends kotlinx.coroutines.AbstractCoroutine implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
-  public final kotlin.coroutines.Continuation completion;
+public class ResumeWithContinuation extends AbstractCoroutine implements CoroutineStackFrame {
+  public final Continuation completion;
 
-  public ResumeWithContinuation(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation completion) {
+  public ResumeWithContinuation(CoroutineContext context, Continuation completion) {
     super(context, true, true);
     this.completion = completion;
   }
@@ -16,13 +23,13 @@ public class ResumeWithContinuation extends kotlinx.coroutines.AbstractCoroutine
   public void afterCompletion(Object value) {
     // Unlike afterResume, the completion is resumed through its intercepted form, so resumption is
     // dispatched rather than run inline.
-    DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), kotlinx.coroutines.CompletionStateKt.recoverResult(value, completion));
+    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(completion), CompletionStateKt.recoverResult(value, completion));
   }
 
   // Resumes the completion directly.
   @Override
   public void afterResume(Object value) {
-    this.completion.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(value, completion));
+    this.completion.resumeWith(CompletionStateKt.recoverResult(value, completion));
   }
 
   @Override
@@ -31,11 +38,10 @@ public class ResumeWithContinuation extends kotlinx.coroutines.AbstractCoroutine
   }
 
   @Override
-  public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+  public final CoroutineStackFrame getCallerFrame() {
     // Only a completion that is itself a frame continues the caller chain; any other completion
     // ends it with null.
-    kotlin.coroutines.Continuation cc = this.completion;
-    return cc instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) cc : null;
+    return completion instanceof CoroutineStackFrame ? (CoroutineStackFrame) completion : null;
   }
 
   @Override

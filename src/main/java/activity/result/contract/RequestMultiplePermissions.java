@@ -1,8 +1,5 @@
 package activity.result.contract;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
-
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -12,8 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.RangesKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +59,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         String permission = permissions[index];
         // A nonzero status for any one permission means the request must be launched, so no
         // partial map is built.
-        if (context.checkSelfPermission(permission) != 0) {
+        if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
           return null;
         }
       }
@@ -68,14 +67,13 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
       int expectedSize = MapsKt.mapCapacity(input.length);
       int capacity = RangesKt.coerceAtLeast(expectedSize, 16);
       // Insertion order follows the input; a permission listed twice ends up as a single key.
-      Map grantState = new LinkedHashMap(capacity);
+      Map<String, Boolean> grantState = new LinkedHashMap<>(capacity);
       permissions = input;
       count = input.length;
 
       for(index = 0; index < count; ++index) {
         String permission = permissions[index];
-        Pair entry = TuplesKt.to(permission, true);
-        grantState.put(entry.getFirst(), entry.getSecond());
+        grantState.put(permission, true);
       }
 
       return new ContractResult(grantState);
@@ -86,7 +84,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
   public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
     // Any code but -1 (RESULT_OK), such as a cancelled request, gives the same result as a missing
     // intent.
-    if (resultCode != -1) {
+    if (resultCode != Activity.RESULT_OK) {
       return MapsKt.emptyMap();
     } else if (intent == null) {
       return MapsKt.emptyMap();
@@ -97,12 +95,12 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
       // Both extras are required; names and grant codes are paired by position, and only code 0
       // counts as granted.
       if (grantResults != null && permissions != null) {
-        Collection granted = new ArrayList(grantResults.length);
+        Collection<Boolean> granted = new ArrayList<>(grantResults.length);
         for (int grantResult : grantResults) {
-          granted.add(grantResult == 0);
+          granted.add(grantResult == PackageManager.PERMISSION_GRANTED);
         }
 
-        return (Map<String, Boolean>) MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), granted));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(permissions), granted));
       } else {
         return MapsKt.emptyMap();
       }
